@@ -1,4 +1,4 @@
-// Stand-in for the StartApp ad SDK: shows no ad, logs each call.
+// Stand-in for the StartApp ad SDK: logs each call.
 package com.startapp.android.publish;
 
 import android.content.Context;

@@ -57,7 +57,7 @@ public class MainActivity extends Activity
                 svRead.scrollTo(0, 0);
             }
         });
-        
+        startAppAd.loadAd();
     }
     
     @Override

@@ -36,14 +36,14 @@ public class MainActivityTest
 	public void showsAdOnTaps12And18()
 	{
 		String ads = "";
-		for (int tap = 1; tap <= 18; tap++)
+		for (int tap = 0; tap <= 18; tap++)
 		{
-			ShadowLog.clear();
-			client.shouldOverrideUrlLoading(webView, page);
 			for (var item : ShadowLog.getLogsForTag("StartAppAd"))
 				ads += tap + item.msg;
+			ShadowLog.clear();
+			client.shouldOverrideUrlLoading(webView, page);
 		}
-		assertEquals("12showAd12loadAd18showAd18loadAd", ads);
+		assertEquals("0loadAd12showAd12loadAd18showAd18loadAd", ads);
 	}
 
 	@Test
